@@ -287,6 +287,7 @@ public class Main extends JavaPlugin implements Listener {
 								.setType(Material.STONE_PLATE);
 						pl.getLocation().subtract(0.0, 1.0, 0.0).getBlock()
 								.setType(Material.QUARTZ_BLOCK);
+						return true;
 					}
 				} else {
 					sender.sendMessage(ChatColor.RED
@@ -295,8 +296,7 @@ public class Main extends JavaPlugin implements Listener {
 			}
 		}
 
-		// Returning false makes Bukkit send the command's usage text, even after a station is
-		// built.
+		// Returning false makes Bukkit send the command's usage text.
 		return false;
 	}
 }

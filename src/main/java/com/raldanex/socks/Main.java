@@ -144,10 +144,11 @@ public class Main extends JavaPlugin implements Listener {
 		// The menu is recognized by its title, so the title here must match the one given at
 		// creation.
 		if(event.getInventory().getName() == this.socks.getName()){
+			event.setCancelled(true);
 			Player pl = (Player) event.getWhoClicked();
 			// These slot numbers must match the ones used in socksMenu; each branch builds boots
 			// identical to that slot's item.
-			if (event.getSlot() == 19) {
+			if (event.getRawSlot() == 19) {
 
 				ItemStack redsocks = new ItemStack(Material.LEATHER_BOOTS, 1);
 				LeatherArmorMeta rm = (LeatherArmorMeta) redsocks.getItemMeta();
@@ -162,7 +163,7 @@ public class Main extends JavaPlugin implements Listener {
 
 				pl.sendMessage("§3Congrats on changing you §fsocks!");
 	
-			} else if (event.getSlot() == 20) {
+			} else if (event.getRawSlot() == 20) {
 
 				ItemStack pinksocks = new ItemStack(Material.LEATHER_BOOTS, 1);
 				LeatherArmorMeta pm = (LeatherArmorMeta) pinksocks.getItemMeta();
@@ -176,7 +177,7 @@ public class Main extends JavaPlugin implements Listener {
 
 				pl.sendMessage("§3Congrats on changing you §fsocks!");
 
-			} else if (event.getSlot() == 21) {
+			} else if (event.getRawSlot() == 21) {
 
 				ItemStack aquasocks = new ItemStack(Material.LEATHER_BOOTS, 1);
 				LeatherArmorMeta am = (LeatherArmorMeta) aquasocks.getItemMeta();
@@ -190,7 +191,7 @@ public class Main extends JavaPlugin implements Listener {
 
 				pl.sendMessage("§3Congrats on changing you §fsocks!");
 
-			} else if (event.getSlot() == 22) {
+			} else if (event.getRawSlot() == 22) {
 
 				ItemStack blacksocks = new ItemStack(Material.LEATHER_BOOTS, 1);
 				LeatherArmorMeta bm = (LeatherArmorMeta) blacksocks.getItemMeta();
@@ -204,7 +205,7 @@ public class Main extends JavaPlugin implements Listener {
 
 				pl.sendMessage("§3Congrats on changing you §fsocks!");
 
-			} else if (event.getSlot() == 23) {
+			} else if (event.getRawSlot() == 23) {
 
 				ItemStack yellowsocks = new ItemStack(Material.LEATHER_BOOTS,
 						1);
@@ -219,7 +220,7 @@ public class Main extends JavaPlugin implements Listener {
 
 				pl.sendMessage("§3Congrats on changing you §fsocks!");
 
-			} else if (event.getSlot() == 24) {
+			} else if (event.getRawSlot() == 24) {
 
 				ItemStack orangesocks = new ItemStack(Material.LEATHER_BOOTS,
 						1);
@@ -234,7 +235,7 @@ public class Main extends JavaPlugin implements Listener {
 
 				pl.sendMessage("§3Congrats on changing you §fsocks!");
 
-			} else if (event.getSlot() == 25) {
+			} else if (event.getRawSlot() == 25) {
 
 				ItemStack whitesocks = new ItemStack(Material.LEATHER_BOOTS,
 						1);
@@ -249,7 +250,7 @@ public class Main extends JavaPlugin implements Listener {
 
 				pl.sendMessage("§3Congrats on changing you §fsocks!");
 
-			} else if (event.getSlot() == 35) {
+			} else if (event.getRawSlot() == 35) {
 				pl.closeInventory();
 				// An empty boots slot gets a separate message and nothing is removed.
 				if (pl.getInventory().getBoots() == null) {
@@ -276,7 +277,7 @@ public class Main extends JavaPlugin implements Listener {
 			if (args.length == 1) {
 				if (sender.hasPermission(new Permissions().canCreateSocks)
 						|| sender.isOp()) {
-					if (args[0].equals("create")) {
+					if (args[0].equals("create") && sender instanceof Player) {
 						// The sender is cast to a player because the station is built at their
 						// position.
 						Player pl = (Player) sender;

@@ -9,7 +9,6 @@ import java.io.File;
 import java.io.PrintStream;
 import java.io.StringReader;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Logger;
 
@@ -36,7 +35,7 @@ public class MainTest {
 		Logger.getLogger("Minecraft").setFilter(record -> log.add(record.getMessage()));
 		play("");
 		Logger.getLogger("Minecraft").setFilter(null);
-		assertEquals(Arrays.asList("CustomSocks has been enabled!", "CustomSocks has been disabled!"), log);
+		assertEquals("[CustomSocks has been enabled!, CustomSocks has been disabled!]", log.toString());
 	}
 
 	@Test
@@ -55,7 +54,7 @@ public class MainTest {
 		assertTrue(play(MENU).startsWith(OPENS));
 		assertTrue(play(STATION + "bob perm cs.premium\nbob walk 0 64 0").startsWith(OPENS.replace("alice", "bob")));
 		assertEquals("bob: §6Sorry, become a §3Premium §6to change your §fsocks!\n", play(STATION + "bob walk 0 64 0"));
-		// A second station one block lower leaves the first plate on a plate, not on quartz.
+		// This plate stands on a plate.
 		assertEquals("", play(STATION + "alice walk 0 63 0\nalice /customsocks create\nalice walk 0 64 0"));
 	}
 
@@ -81,10 +80,8 @@ public class MainTest {
 
 	@Test
 	public void otherSlotReopensMenu() throws Exception {
-		String[] lines = play(MENU + "alice click 0").split("\n");
-		assertEquals(3, lines.length);
-		assertTrue(lines[0].startsWith(OPENS));
-		assertEquals("alice closes §bCustom Socks", lines[1]);
-		assertEquals(lines[0], lines[2]);
+		String reopens = play(MENU) + "alice closes §bCustom Socks\n" + play(MENU);
+		assertEquals(reopens, play(MENU + "alice click 0"));
+		assertEquals(reopens, play(MENU + "alice click 64"));
 	}
 }

@@ -51,7 +51,6 @@ public class Server {
 		return pluginManager;
 	}
 
-	@SuppressWarnings("unchecked")
 	public void load(File jar) throws Exception {
 		URLClassLoader loader = new URLClassLoader(new URL[] { jar.toURI().toURL() }, getClass().getClassLoader());
 		Map<String, Object> yml;
@@ -102,7 +101,11 @@ public class Server {
 				pluginManager.callEvent(new PlayerInteractEvent(player, Action.PHYSICAL, block));
 			}
 		} else if (does.equals("click") && player.open != null) {
-			pluginManager.callEvent(new InventoryClickEvent(player, player.open, Integer.parseInt(words[2])));
+			InventoryClickEvent click = new InventoryClickEvent(player, player.open, Integer.parseInt(words[2]));
+			pluginManager.callEvent(click);
+			if (!click.cancelled) {
+				out.println(player.name + " takes slot " + words[2]);
+			}
 		} else if (does.equals("look")) {
 			out.println(player.name + " stands on " + player.location.getBlock().getType() + " over "
 					+ player.location.subtract(0, 1, 0).getBlock().getType() + ", boots: "

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's InventoryClickEvent.
+// Stand-in for Bukkit's InventoryClickEvent: slots past the menu's last are the player's own.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -9,6 +9,7 @@ public class InventoryClickEvent {
 	final Player player;
 	final Inventory inventory;
 	final int slot;
+	public boolean cancelled;
 
 	public InventoryClickEvent(Player player, Inventory inventory, int slot) {
 		this.player = player;
@@ -24,7 +25,11 @@ public class InventoryClickEvent {
 		return player;
 	}
 
-	public int getSlot() {
+	public int getRawSlot() {
 		return slot;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
 	}
 }

@@ -104,7 +104,7 @@ public class Main extends JavaPlugin implements Listener {
 	@Override
 	public void onEnable() {
 		PluginDescriptionFile pdfFile = getDescription();
-		log.info(String.valueOf(pdfFile.getName()) + " has been enabled!");
+		log.info(pdfFile.getName() + " has been enabled!");
 		// Static reference to the running plugin, set once on enable.
 		Main.plugin = this;
 		// Registering this class as a listener is what makes onStep and onClick receive events.
@@ -114,7 +114,7 @@ public class Main extends JavaPlugin implements Listener {
 	@Override
 	public void onDisable() {
 		PluginDescriptionFile pdfFile = getDescription();
-		log.info(String.valueOf(pdfFile.getName()) + " has been disabled!");
+		log.info(pdfFile.getName() + " has been disabled!");
 	}
 
 	@EventHandler
